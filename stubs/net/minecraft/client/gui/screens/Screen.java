@@ -1,0 +1,10 @@
+// Stand-in for the game's Screen: only the Shift key's state, which a run sets.
+package net.minecraft.client.gui.screens;
+
+public class Screen {
+    public static boolean shiftDown;
+
+    public static boolean m_96638_() {
+        return shiftDown;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game's Component: a translation key, or an empty line.
+package net.minecraft.network.chat;
+
+public class Component {
+    private final String key;
+
+    private Component(String key) {
+        this.key = key;
+    }
+
+    public static Component m_237115_(String key) {
+        return new Component(key);
+    }
+
+    public static Component m_237119_() {
+        return new Component("");
+    }
+
+    @Override
+    public String toString() {
+        return key;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's RandomSource, over java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random = new Random();
+
+    public float m_188501_() {
+        return random.nextFloat();
+    }
+}

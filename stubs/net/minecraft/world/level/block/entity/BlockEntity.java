@@ -1,0 +1,27 @@
+// Stand-in for the game's BlockEntity: saving and loading through a CompoundTag.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+    }
+
+    // There is no chunk here to mark as changed.
+    public void m_6596_() {
+    }
+
+    protected void m_183515_(CompoundTag tag) {
+    }
+
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    public CompoundTag m_187482_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
+}

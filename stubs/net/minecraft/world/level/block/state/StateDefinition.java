@@ -1,0 +1,29 @@
+// Stand-in for the game's StateDefinition: the state that a block's default starts from.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+    private final S any;
+
+    public StateDefinition(S any) {
+        this.any = any;
+    }
+
+    public S m_61090_() {
+        return any;
+    }
+
+    public static class Builder<O, S> {
+        public final List<Property<?>> properties = new ArrayList<>();
+
+        public Builder<O, S> m_61104_(Property<?>... properties) {
+            this.properties.addAll(Arrays.asList(properties));
+            return this;
+        }
+    }
+}

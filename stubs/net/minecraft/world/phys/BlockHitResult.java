@@ -1,0 +1,23 @@
+// Stand-in for the game's BlockHitResult: the point hit and the block it lies on.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+    private final Vec3 location;
+    private final BlockPos pos;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+        this.location = location;
+        this.pos = pos;
+    }
+
+    public Vec3 m_82450_() {
+        return location;
+    }
+
+    public BlockPos m_82425_() {
+        return pos;
+    }
+}
