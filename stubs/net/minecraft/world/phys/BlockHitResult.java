@@ -2,13 +2,12 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
 public class BlockHitResult {
     private final Vec3 location;
     private final BlockPos pos;
 
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+    public BlockHitResult(Vec3 location, BlockPos pos) {
         this.location = location;
         this.pos = pos;
     }

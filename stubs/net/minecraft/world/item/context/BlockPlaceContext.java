@@ -3,6 +3,6 @@ package net.minecraft.world.item.context;
 
 public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(UseOnContext context) {
-        super(context.player, context.hand, context.hit);
+        super(context.player, context.hit);
     }
 }

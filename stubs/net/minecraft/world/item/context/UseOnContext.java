@@ -3,19 +3,16 @@ package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
     protected final Player player;
-    protected final InteractionHand hand;
     protected final BlockHitResult hit;
 
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
+    public UseOnContext(Player player, BlockHitResult hit) {
         this.player = player;
-        this.hand = hand;
         this.hit = hit;
     }
 

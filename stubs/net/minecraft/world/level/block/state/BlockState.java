@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a block and the values of its properties, immutable.
+// Stand-in for the game's BlockState: a block and its property values, immutable.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -25,9 +25,6 @@ public class BlockState {
     }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block.arch$registryName());
-        }
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
