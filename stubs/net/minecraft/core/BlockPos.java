@@ -1,7 +1,5 @@
-// Stand-in for the game's BlockPos: the coordinates of a block.
+// Stand-in for the game's BlockPos.
 package net.minecraft.core;
-
-import java.util.Objects;
 
 public class BlockPos {
     private final int x;
@@ -33,6 +31,6 @@ public class BlockPos {
 
     @Override
     public int hashCode() {
-        return Objects.hash(x, y, z);
+        return (x * 31 + y) * 31 + z;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction: the four horizontal ones.
+// Stand-in for the game's Direction.
 package net.minecraft.core;
 
 public enum Direction {

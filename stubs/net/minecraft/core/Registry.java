@@ -1,5 +1,4 @@
-// Stand-in for the game's Registry: values by id and ids by value; one with a default id gives its
-// value for an unknown id.
+// Stand-in for the game's Registry.
 package net.minecraft.core;
 
 import java.util.HashMap;

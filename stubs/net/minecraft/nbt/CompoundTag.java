@@ -1,4 +1,4 @@
-// Stand-in for the game's CompoundTag: here string values by key.
+// Stand-in for the game's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceKey: here a registry's key holds that registry.
+// Stand-in for the game's ResourceKey.
 package net.minecraft.resources;
 
 public class ResourceKey<T> {

@@ -1,35 +1,33 @@
-// Stand-in for the game's ResourceLocation: a namespace, "minecraft" where none is given, and a path.
+// Stand-in for the game's ResourceLocation.
 package net.minecraft.resources;
 
 public class ResourceLocation {
-    private final String namespace;
-    private final String path;
+    private final String id;
 
     public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
+        id = namespace + ":" + path;
     }
 
     public ResourceLocation(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+        this.id = id.contains(":") ? id : "minecraft:" + id;
     }
 
     public String m_135827_() {
-        return namespace;
+        return id.substring(0, id.indexOf(':'));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ResourceLocation id && id.toString().equals(toString());
+        return o instanceof ResourceLocation other && other.id.equals(id);
     }
 
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        return id.hashCode();
     }
 
     @Override
     public String toString() {
-        return namespace + ":" + path;
+        return id;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundEvent: the id of a sound.
+// Stand-in for the game's SoundEvent.
 package net.minecraft.sounds;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundEvents: the sounds that the mod plays by name.
+// Stand-in for the game's SoundEvents.
 package net.minecraft.sounds;
 
 public class SoundEvents {

@@ -1,5 +1,4 @@
-// Stand-in for Architectury's DeferredRegister: entries are made and put into their registry when
-// register() is called.
+// Stand-in for Architectury's DeferredRegister.
 package dev.architectury.registry.registries;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 public class DeferredRegister<T> {
     private final String modId;
     private final Registry<T> registry;
-    private final List<RegistrySupplier<? extends T>> entries = new ArrayList<>();
+    private final List<Runnable> entries = new ArrayList<>();
 
     private DeferredRegister(String modId, Registry<T> registry) {
         this.modId = modId;
@@ -25,14 +24,12 @@ public class DeferredRegister<T> {
     }
 
     public <R extends T> RegistrySupplier<R> register(String name, Supplier<? extends R> supplier) {
-        RegistrySupplier<R> entry = new RegistrySupplier<>(new ResourceLocation(modId, name), supplier);
-        entries.add(entry);
+        RegistrySupplier<R> entry = new RegistrySupplier<>();
+        entries.add(() -> entry.value = Registry.m_122965_(registry, new ResourceLocation(modId, name), supplier.get()));
         return entry;
     }
 
     public void register() {
-        for (RegistrySupplier<? extends T> entry : entries) {
-            entry.register(registry);
-        }
+        entries.forEach(Runnable::run);
     }
 }

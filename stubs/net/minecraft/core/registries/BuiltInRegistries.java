@@ -1,4 +1,4 @@
-// Stand-in for the game's BuiltInRegistries: blocks, items, block entity types and entity types.
+// Stand-in for the game's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

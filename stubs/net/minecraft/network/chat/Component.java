@@ -1,4 +1,4 @@
-// Stand-in for the game's Component: a translation key, or an empty line.
+// Stand-in for the game's Component.
 package net.minecraft.network.chat;
 
 public class Component {

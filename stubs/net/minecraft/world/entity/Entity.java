@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: its level, position, yaw, passengers and vehicle; no movement.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

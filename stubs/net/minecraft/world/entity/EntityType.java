@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType: a registry entry only; making entities by type is not rebuilt.
+// Stand-in for the game's EntityType: a registry entry only.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

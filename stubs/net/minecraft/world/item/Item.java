@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: use on a block passes; blocks map to the BlockItem made for them.
+// Stand-in for the game's Item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

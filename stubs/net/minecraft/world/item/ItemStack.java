@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item and a count; an empty stack has no item.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

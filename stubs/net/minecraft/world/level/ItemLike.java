@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemLike: what gives an item.
+// Stand-in for the game's ItemLike.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

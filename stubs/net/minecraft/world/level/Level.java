@@ -1,5 +1,4 @@
-// Stand-in for the game's Level: block states, block entities and entities by position, and a
-// record of the sounds played and the stacks dropped, so that a run can show them.
+// Stand-in for the game's Level; it records the sounds played and stacks dropped.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class Level implements BlockGetter {
         blockEntities.remove(pos);
     }
 
-    // There is no client to send a block update to.
+    // No client to send the update to.
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockHitResult: the point hit and the block it lies on.
+// Stand-in for the game's BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

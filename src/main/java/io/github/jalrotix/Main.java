@@ -6,8 +6,7 @@ import io.github.jalrotix.init.entityInit;
 import io.github.jalrotix.init.itemInit;
 
 /**
- * The mod's start, called by the game once. The items need the blocks, and the block entity
- * types the blocks they serve, so the registers go in this order.
+ * The mod's start, called by the game. Items and block entity types need the blocks first.
  */
 public class Main {
     public static final String MOD_ID = "fetzisasiandeco";

@@ -1,4 +1,4 @@
-// Stand-in for the game's Screen: only the Shift key's state, which a run sets.
+// Stand-in for the game's Screen: the Shift key's state, which a run sets.
 package net.minecraft.client.gui.screens;
 
 public class Screen {

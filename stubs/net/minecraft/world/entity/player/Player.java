@@ -1,4 +1,4 @@
-// Stand-in for the game's Player: the stacks in its hands and a creative flag.
+// Stand-in for the game's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.EnumMap;

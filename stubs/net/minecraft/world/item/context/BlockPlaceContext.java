@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPlaceContext: the use of an item that places a block.
+// Stand-in for the game's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 public class BlockPlaceContext extends UseOnContext {

@@ -1,4 +1,4 @@
-// Stand-in for the game's UseOnContext: a player's use of an item on a block.
+// Stand-in for the game's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

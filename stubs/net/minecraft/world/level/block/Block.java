@@ -1,5 +1,4 @@
-// Stand-in for the game's Block: its state definition and default state, its id and item, and
-// drops recorded on the level.
+// Stand-in for the game's Block.
 package net.minecraft.world.level.block;
 
 import java.util.LinkedHashMap;
@@ -40,10 +39,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    }
-
-    public StateDefinition<Block, BlockState> m_49965_() {
-        return f_49792_;
     }
 
     protected final void m_49959_(BlockState state) {

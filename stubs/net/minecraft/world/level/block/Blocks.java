@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the few that the mod names, each with its sound and item.
+// Stand-in for the game's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the game's FenceGateBlock: its facing and OPEN properties; no shape or redstone.
+// Stand-in for the game's FenceGateBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundType: here only its place sound.
+// Stand-in for the game's SoundType.
 package net.minecraft.world.level.block;
 
 import net.minecraft.sounds.SoundEvent;

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * A chair on the floor, placed facing the player who places it.
+ * A floor chair facing its placer.
  */
 public class FloorChair extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;

@@ -11,8 +11,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /**
- * A hand rail, placed facing the player who places it. NORTH, EAST, SOUTH and WEST are its side
- * pieces; DROPS counts the rail and one for each side piece.
+ * A hand rail facing its placer. NORTH to WEST are side pieces; DROPS counts the rail and them.
  */
 public class HandRail extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;

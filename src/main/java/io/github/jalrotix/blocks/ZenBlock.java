@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * Raked sand or gravel, made by the RakeItem. FACING is the direction it was raked in.
+ * Sand or gravel raked in the direction FACING.
  */
 public class ZenBlock extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;

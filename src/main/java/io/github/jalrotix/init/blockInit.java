@@ -22,7 +22,7 @@ public class blockInit {
     public static final RegistrySupplier<Block> ZEN_SAND = BLOCKS.register("zen_sand", () -> new ZenBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_49992_)));
     public static final RegistrySupplier<Block> ZEN_GRAVEL = BLOCKS.register("zen_gravel", () -> new ZenBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_49994_)));
 
-    // The framed blocks refuse one another by the "framed_block" and "framed_double_block" in these ids.
+    // The framed blocks refuse one another by "framed_block" or "framed_double_block" in the id.
     public static final RegistrySupplier<Block> FENCE_GATE_FRAMED_BLOCK = BLOCKS.register("fence_gate_framed_block", () -> new FenceGateBlockFramedBlock(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_), WoodType.f_61830_));
     public static final RegistrySupplier<Block> FLOOR_CHAIR_FRAMED_BLOCK = BLOCKS.register("floor_chair_framed_block", () -> new FloorChairFramedBlock(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_)));
     public static final RegistrySupplier<Block> HAND_RAIL_FRAMED_DOUBLE_BLOCK = BLOCKS.register("hand_rail_framed_double_block", () -> new HandRailFramedBlock(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_)));

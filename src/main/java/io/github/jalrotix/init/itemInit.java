@@ -9,6 +9,7 @@ import io.github.jalrotix.items.RakeItem;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 
 public class itemInit {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Main.MOD_ID, Registries.f_256913_);
@@ -16,9 +17,13 @@ public class itemInit {
     public static final RegistrySupplier<Item> RAKE = ITEMS.register("rake", () -> new RakeItem(new Item.Properties()));
 
     // Each block's item, under the block's id.
-    public static final RegistrySupplier<Item> ZEN_SAND = ITEMS.register("zen_sand", () -> new BlockItem(blockInit.ZEN_SAND.get(), new Item.Properties()));
-    public static final RegistrySupplier<Item> ZEN_GRAVEL = ITEMS.register("zen_gravel", () -> new BlockItem(blockInit.ZEN_GRAVEL.get(), new Item.Properties()));
-    public static final RegistrySupplier<Item> FENCE_GATE_FRAMED_BLOCK = ITEMS.register("fence_gate_framed_block", () -> new BlockItem(blockInit.FENCE_GATE_FRAMED_BLOCK.get(), new Item.Properties()));
-    public static final RegistrySupplier<Item> FLOOR_CHAIR_FRAMED_BLOCK = ITEMS.register("floor_chair_framed_block", () -> new BlockItem(blockInit.FLOOR_CHAIR_FRAMED_BLOCK.get(), new Item.Properties()));
-    public static final RegistrySupplier<Item> HAND_RAIL_FRAMED_DOUBLE_BLOCK = ITEMS.register("hand_rail_framed_double_block", () -> new BlockItem(blockInit.HAND_RAIL_FRAMED_DOUBLE_BLOCK.get(), new Item.Properties()));
+    public static final RegistrySupplier<Item> ZEN_SAND = blockItem("zen_sand", blockInit.ZEN_SAND);
+    public static final RegistrySupplier<Item> ZEN_GRAVEL = blockItem("zen_gravel", blockInit.ZEN_GRAVEL);
+    public static final RegistrySupplier<Item> FENCE_GATE_FRAMED_BLOCK = blockItem("fence_gate_framed_block", blockInit.FENCE_GATE_FRAMED_BLOCK);
+    public static final RegistrySupplier<Item> FLOOR_CHAIR_FRAMED_BLOCK = blockItem("floor_chair_framed_block", blockInit.FLOOR_CHAIR_FRAMED_BLOCK);
+    public static final RegistrySupplier<Item> HAND_RAIL_FRAMED_DOUBLE_BLOCK = blockItem("hand_rail_framed_double_block", blockInit.HAND_RAIL_FRAMED_DOUBLE_BLOCK);
+
+    private static RegistrySupplier<Item> blockItem(String id, RegistrySupplier<Block> block) {
+        return ITEMS.register(id, () -> new BlockItem(block.get(), new Item.Properties()));
+    }
 }

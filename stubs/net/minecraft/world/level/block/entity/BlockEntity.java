@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntity: saving and loading through a CompoundTag.
+// Stand-in for the game's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

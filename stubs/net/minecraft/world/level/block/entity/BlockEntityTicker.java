@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntityTicker; nothing ticks block entities here.
+// Stand-in for the game's BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 public interface BlockEntityTicker<T extends BlockEntity> {

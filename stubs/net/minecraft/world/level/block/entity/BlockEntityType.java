@@ -1,5 +1,4 @@
-// Stand-in for the game's BlockEntityType: a registry entry only; loading block entities by type is
-// not rebuilt.
+// Stand-in for the game's BlockEntityType: a registry entry only.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

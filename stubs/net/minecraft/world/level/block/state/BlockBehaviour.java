@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour: a block's properties (here its sound), use and removal.
+// Stand-in for the game's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a block and its property values, immutable.
+// Stand-in for the game's BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;

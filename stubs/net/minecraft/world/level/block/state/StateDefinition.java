@@ -1,4 +1,4 @@
-// Stand-in for the game's StateDefinition: the state that a block's default starts from.
+// Stand-in for the game's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;

@@ -10,8 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Keeps the ids of the two blocks that a framed double block takes its textures from, each null
- * while it is not set.
+ * The two texture block ids of a framed double block, each null while not set.
  */
 public class DoubleFramedBlockEntityBase extends BlockEntity {
     @Nullable

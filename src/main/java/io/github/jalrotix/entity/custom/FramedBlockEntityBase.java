@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Keeps the id of the one block that a framed block takes its texture from, null while none is set.
+ * The texture block id of a framed block, null while not set.
  */
 public class FramedBlockEntityBase extends BlockEntity {
     @Nullable

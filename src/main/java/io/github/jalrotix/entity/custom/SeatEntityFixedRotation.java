@@ -11,8 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * The seat that a chair puts a player on, turned to the chair's facing. It is removed once nobody
- * sits on it or its chair is gone.
+ * The seat a chair puts a player on, turned to the chair's facing; gone once left or chairless.
  */
 public class SeatEntityFixedRotation extends Entity {
     private BlockPos chairPos;
@@ -21,10 +20,7 @@ public class SeatEntityFixedRotation extends Entity {
         super(type, level);
     }
 
-    /**
-     * On the server this seats the player on a new seat at the middle of the block, yOffset above
-     * its bottom. On the client nothing changes.
-     */
+    // On the server, seats the player yOffset above the middle of the block's bottom.
     public static InteractionResult create(Level level, BlockPos pos, double yOffset, Player player, Direction facing) {
         if (!level.f_46443_) {
             SeatEntityFixedRotation seat = new SeatEntityFixedRotation(entityInit.SEAT.get(), level);

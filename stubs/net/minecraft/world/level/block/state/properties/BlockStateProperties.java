@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockStateProperties: the horizontal facing.
+// Stand-in for the game's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Property: a name and the values a block state can take, in order.
+// Stand-in for the game's Property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

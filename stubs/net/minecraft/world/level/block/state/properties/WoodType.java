@@ -1,4 +1,4 @@
-// Stand-in for the game's WoodType: only oak.
+// Stand-in for the game's WoodType.
 package net.minecraft.world.level.block.state.properties;
 
 public class WoodType {
