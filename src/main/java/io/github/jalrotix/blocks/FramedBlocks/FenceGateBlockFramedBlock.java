@@ -55,29 +55,29 @@ public class FenceGateBlockFramedBlock extends FenceGateBlock implements EntityB
 
         // blockItem is bound only when this test is false, so the texture code below runs only
         // with a block item in hand.
-        if (heldItem.m_41619_() || !((Object) heldItem.m_41720_() instanceof BlockItem blockItem)) {
+        if (heldItem.m_41619_() || !(heldItem.m_41720_() instanceof BlockItem blockItem)) {
             // The gate turns only when the player faces the exact opposite of f_54117_, and then
             // takes the player's facing. For example, a SOUTH gate opened by a player facing NORTH
             // becomes NORTH. Every other combination keeps f_54117_.
             if (player.m_6350_().equals(Direction.NORTH) && state.m_61143_(f_54117_).equals(Direction.SOUTH)){
-                state = (BlockState)state.m_61124_(f_54117_, Direction.NORTH);
+                state = state.m_61124_(f_54117_, Direction.NORTH);
             } else if (player.m_6350_().equals(Direction.SOUTH) && state.m_61143_(f_54117_).equals(Direction.NORTH)){
-                state = (BlockState)state.m_61124_(f_54117_, Direction.SOUTH);
+                state = state.m_61124_(f_54117_, Direction.SOUTH);
             } else if (player.m_6350_().equals(Direction.WEST) && state.m_61143_(f_54117_).equals(Direction.EAST)){
-                state = (BlockState)state.m_61124_(f_54117_, Direction.WEST);
+                state = state.m_61124_(f_54117_, Direction.WEST);
             } else if (player.m_6350_().equals(Direction.EAST) && state.m_61143_(f_54117_).equals(Direction.WEST)){
-                state = (BlockState)state.m_61124_(f_54117_, Direction.EAST);
+                state = state.m_61124_(f_54117_, Direction.EAST);
             }
             // The toggle comes after any turn, so the facing and f_53341_ are written together in
             // the single m_7731_ call below.
-            state = (BlockState)state.m_61122_(f_53341_);
+            state = state.m_61122_(f_53341_);
             world.m_7731_(pos, state, 2);
             // The sound follows the new value of f_53341_. Pitch is 0.8 + r * 0.2, so it falls in
             // [0.8, 1.0).
-            if ((Boolean)state.m_61143_(f_53341_)) {
-                world.m_5594_((Player)null, pos, SoundEvents.f_11873_, SoundSource.BLOCKS, 0.5F, world.f_46441_.m_188501_() * 0.2F + 0.8F);
+            if (state.m_61143_(f_53341_)) {
+                world.m_5594_(null, pos, SoundEvents.f_11873_, SoundSource.BLOCKS, 0.5F, world.f_46441_.m_188501_() * 0.2F + 0.8F);
             } else {
-                world.m_5594_((Player)null, pos, SoundEvents.f_11872_, SoundSource.BLOCKS, 0.5F, world.f_46441_.m_188501_() * 0.2F + 0.8F);
+                world.m_5594_(null, pos, SoundEvents.f_11872_, SoundSource.BLOCKS, 0.5F, world.f_46441_.m_188501_() * 0.2F + 0.8F);
             }
             return InteractionResult.SUCCESS;
         } else if (blockItem.m_40614_().arch$registryName().m_135827_().equals("fetzisasiandeco") && (blockItem.m_40614_().arch$registryName().toString().contains("framed_block") || blockItem.m_40614_().arch$registryName().toString().contains("framed_double_block"))) {
