@@ -102,8 +102,8 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
 
             // X and Z are the hit position within the block, in 0..1. A hit at x = 10.7 on a block
             // at x = 10 gives X = 0.7.
-            double X = hit.m_82450_().f_82479_ - (double)hit.m_82425_().m_123341_();
-            double Z = (double)hit.m_82450_().f_82481_ - (double)hit.m_82425_().m_123343_();
+            double X = hit.m_82450_().f_82479_ - hit.m_82425_().m_123341_();
+            double Z = hit.m_82450_().f_82481_ - hit.m_82425_().m_123343_();
 
             Direction blockFacing = state.m_61143_(FACING);
             Direction hitDirection = null;
@@ -145,7 +145,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
             if (hitDirection != null) {
                 ItemStack item = player.m_21120_(handIn);
                 // DROPS goes up by one for each side piece set here.
-                int getDropAmount = (Integer) state.m_61143_(DROPS);
+                int getDropAmount = state.m_61143_(DROPS);
                 // Only the item equal to m_5456_() adds sides. Any other item gets SUCCESS with no
                 // change.
                 if (item.m_41720_() == m_5456_()) {
@@ -158,7 +158,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
                         }
 
                         // Pitch is 0.8 + r * 0.4, so it falls in [0.8, 1.2).
-                        worldIn.m_5594_((Player)null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
+                        worldIn.m_5594_(null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
                     }
 
                     if (hitDirection == Direction.EAST && state.m_61143_(EAST) == false) {
@@ -167,7 +167,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
                             item.m_41774_(1);
                         }
 
-                        worldIn.m_5594_((Player)null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
+                        worldIn.m_5594_(null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
                     }
 
                     if (hitDirection == Direction.SOUTH && state.m_61143_(SOUTH) == false) {
@@ -176,7 +176,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
                             item.m_41774_(1);
                         }
 
-                        worldIn.m_5594_((Player)null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
+                        worldIn.m_5594_(null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
                     }
 
                     if (hitDirection == Direction.WEST && state.m_61143_(WEST) == false) {
@@ -185,7 +185,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
                             item.m_41774_(1);
                         }
 
-                        worldIn.m_5594_((Player)null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
+                        worldIn.m_5594_(null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
                     }
                 }
             }
@@ -202,9 +202,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
     public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
         BlockEntity blockEntity = world.m_7702_(pos);
 
-        if (blockEntity instanceof DoubleFramedBlockEntityBase) {
-            DoubleFramedBlockEntityBase framedBlockEntity = (DoubleFramedBlockEntityBase) blockEntity;
-
+        if (blockEntity instanceof DoubleFramedBlockEntityBase framedBlockEntity) {
             if (player.m_7500_()) {
                 // In Creative Modus wird kein Item fallen gelassen
             } else {
