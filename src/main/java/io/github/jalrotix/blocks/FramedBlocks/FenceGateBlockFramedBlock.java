@@ -95,8 +95,7 @@ public class FenceGateBlockFramedBlock extends FenceGateBlock implements EntityB
                 heldItem.m_41774_(1);
             }
             // The sound is taken from the applied block's default state, at volume 1 and pitch 1.
-            BlockState iBlockState = blockItem.m_40614_().m_49966_();
-            SoundType soundType = iBlockState.m_60827_();
+            SoundType soundType = blockItem.m_40614_().m_49966_().m_60827_();
             world.m_5594_(null, pos, soundType.m_56777_(), SoundSource.BLOCKS, 1F, 1F);
             return InteractionResult.SUCCESS;
         }

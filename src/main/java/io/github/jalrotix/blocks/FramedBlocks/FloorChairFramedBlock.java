@@ -67,8 +67,7 @@ public class FloorChairFramedBlock extends FloorChair implements EntityBlock {
                 if (!player.m_7500_()) {
                     heldItem.m_41774_(1);
                 }
-                BlockState iBlockState = blockItem.m_40614_().m_49966_();
-                SoundType soundType = iBlockState.m_60827_();
+                SoundType soundType = blockItem.m_40614_().m_49966_().m_60827_();
                 world.m_5594_(null, pos, soundType.m_56777_(), SoundSource.BLOCKS, 1F, 1F);
                 return InteractionResult.SUCCESS;
             }

@@ -74,8 +74,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
                         if (!player.m_7500_()) {
                             heldItem.m_41774_(1); // Entferne ein Item aus der Hand
                         }
-                        BlockState iBlockState = blockItem.m_40614_().m_49966_();
-                        SoundType soundType = iBlockState.m_60827_();
+                        SoundType soundType = blockItem.m_40614_().m_49966_().m_60827_();
                         worldIn.m_5594_(null, pos, soundType.m_56777_(), SoundSource.BLOCKS, 1F, 1F);
                         return InteractionResult.SUCCESS;
                     }
@@ -89,8 +88,7 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
                         if (!player.m_7500_()) {
                             heldItem.m_41774_(1); // Entferne ein Item aus der Hand
                         }
-                        BlockState iBlockState = blockItem.m_40614_().m_49966_();
-                        SoundType soundType = iBlockState.m_60827_();
+                        SoundType soundType = blockItem.m_40614_().m_49966_().m_60827_();
                         worldIn.m_5594_(null, pos, soundType.m_56777_(), SoundSource.BLOCKS, 1F, 1F);
                         return InteractionResult.SUCCESS;
                     }
