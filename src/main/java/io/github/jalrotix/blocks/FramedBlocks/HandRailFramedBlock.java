@@ -141,18 +141,17 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
             // A null hitDirection, for example from a vertical facing or a boundary value, leaves
             // the state unchanged.
             if (hitDirection != null) {
-                ItemStack item = player.m_21120_(handIn);
                 // DROPS goes up by one for each side piece set here.
-                int getDropAmount = state.m_61143_(DROPS);
+                int dropAmount = state.m_61143_(DROPS);
                 // Only the item equal to m_5456_() adds sides. Any other item gets SUCCESS with no
                 // change.
-                if (item.m_41720_() == m_5456_()) {
+                if (heldItem.m_41720_() == m_5456_()) {
                     // A side is added only if it is still false. hitDirection holds a single
                     // value, so at most one of these four branches runs.
                     if (hitDirection == Direction.NORTH && state.m_61143_(NORTH) == false) {
-                        worldIn.m_46597_(pos, state.m_61124_(NORTH, true).m_61124_(DROPS, getDropAmount + 1));
+                        worldIn.m_46597_(pos, state.m_61124_(NORTH, true).m_61124_(DROPS, dropAmount + 1));
                         if (!player.m_7500_()) {
-                            item.m_41774_(1);
+                            heldItem.m_41774_(1);
                         }
 
                         // Pitch is 0.8 + r * 0.4, so it falls in [0.8, 1.2).
@@ -160,27 +159,27 @@ public class HandRailFramedBlock extends HandRail implements EntityBlock {
                     }
 
                     if (hitDirection == Direction.EAST && state.m_61143_(EAST) == false) {
-                        worldIn.m_46597_(pos, state.m_61124_(EAST, true).m_61124_(DROPS, getDropAmount + 1));
+                        worldIn.m_46597_(pos, state.m_61124_(EAST, true).m_61124_(DROPS, dropAmount + 1));
                         if (!player.m_7500_()) {
-                            item.m_41774_(1);
+                            heldItem.m_41774_(1);
                         }
 
                         worldIn.m_5594_(null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
                     }
 
                     if (hitDirection == Direction.SOUTH && state.m_61143_(SOUTH) == false) {
-                        worldIn.m_46597_(pos, state.m_61124_(SOUTH, true).m_61124_(DROPS, getDropAmount + 1));
+                        worldIn.m_46597_(pos, state.m_61124_(SOUTH, true).m_61124_(DROPS, dropAmount + 1));
                         if (!player.m_7500_()) {
-                            item.m_41774_(1);
+                            heldItem.m_41774_(1);
                         }
 
                         worldIn.m_5594_(null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
                     }
 
                     if (hitDirection == Direction.WEST && state.m_61143_(WEST) == false) {
-                        worldIn.m_46597_(pos, state.m_61124_(WEST, true).m_61124_(DROPS, getDropAmount + 1));
+                        worldIn.m_46597_(pos, state.m_61124_(WEST, true).m_61124_(DROPS, dropAmount + 1));
                         if (!player.m_7500_()) {
-                            item.m_41774_(1);
+                            heldItem.m_41774_(1);
                         }
 
                         worldIn.m_5594_(null, pos, f_60446_.m_56777_(), SoundSource.BLOCKS, 1.0F, worldIn.m_213780_().m_188501_() * 0.4F + 0.8F);
